@@ -104,7 +104,7 @@ public class ParametersReader {
         if (resource == null) {
             return;
         }
-        try {
+        try (resource) {
             // On a load failure nothing is copied, not even keys read before the error.
             p.load(resource);
         } catch (IOException e) {
